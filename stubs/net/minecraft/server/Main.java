@@ -36,7 +36,7 @@ public final class Main {
             for (PlayerBlockBreakEvents.Before listener : PlayerBlockBreakEvents.BEFORE) {
                 vanilla &= listener.beforeBlockBreak(world, player, pos, state, null);
             }
-            if (vanilla) world.destroyBlock(pos, player.hasCorrectToolForDrops(state), player);
+            if (vanilla) world.destroyBlock(pos, !creative && player.hasCorrectToolForDrops(state), player);
         }
         return world.dropped + ", tool damage " + player.mainHand.damage;
     }

@@ -88,10 +88,12 @@ public final class JoluFundicion implements ModInitializer {
             // cancelled.
             if (!broke) return false;
 
-            // Soltar drops fundidos
-            for (ItemStack drop : vanilla) {
-                ItemStack smelted = smelt(drop);
-                Block.popResource(level, pos, smelted);
+            // Soltar drops fundidos; en creativo, como en vanilla, no hay drops.
+            if (!player.isCreative()) {
+                for (ItemStack drop : vanilla) {
+                    ItemStack smelted = smelt(drop);
+                    Block.popResource(level, pos, smelted);
+                }
             }
 
             // Daño a la herramienta: 1 daño por break.
@@ -102,7 +104,7 @@ public final class JoluFundicion implements ModInitializer {
             }
 
             // Returning false cancels the vanilla break. The block is already gone and the smelted
-            // drops are already spawned.
+            // drops, if any, are already spawned.
             return false; // cancelar el break de vanilla
         });
     }

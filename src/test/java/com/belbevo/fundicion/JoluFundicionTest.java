@@ -28,6 +28,6 @@ public class JoluFundicionTest {
 
     @Test
     public void creativeToolTakesNoDamage() {
-        assertEquals("[1 iron_ingot], tool damage 0", Main.mine("diamond_pickaxe", 1, true, "iron_ore"));
+        assertEquals("[], tool damage 0", Main.mine("diamond_pickaxe", 1, true, "iron_ore"));
     }
 }
