@@ -8,7 +8,9 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -150,13 +152,13 @@ public final class JoluFundicion implements ModInitializer {
      */
     private static ItemStack smelt(ItemStack in) {
         var item = in.getItem();
-        net.minecraft.world.item.Item smeltInto = null;
-        if (item == net.minecraft.world.item.Items.RAW_IRON) smeltInto = net.minecraft.world.item.Items.IRON_INGOT;
-        else if (item == net.minecraft.world.item.Items.RAW_GOLD) smeltInto = net.minecraft.world.item.Items.GOLD_INGOT;
-        else if (item == net.minecraft.world.item.Items.RAW_COPPER) smeltInto = net.minecraft.world.item.Items.COPPER_INGOT;
-        else if (item == net.minecraft.world.item.Items.ANCIENT_DEBRIS) smeltInto = net.minecraft.world.item.Items.NETHERITE_SCRAP;
-        else if (item == net.minecraft.world.item.Items.SAND || item == net.minecraft.world.item.Items.RED_SAND) {
-            smeltInto = net.minecraft.world.item.Items.GLASS;
+        Item smeltInto = null;
+        if (item == Items.RAW_IRON) smeltInto = Items.IRON_INGOT;
+        else if (item == Items.RAW_GOLD) smeltInto = Items.GOLD_INGOT;
+        else if (item == Items.RAW_COPPER) smeltInto = Items.COPPER_INGOT;
+        else if (item == Items.ANCIENT_DEBRIS) smeltInto = Items.NETHERITE_SCRAP;
+        else if (item == Items.SAND || item == Items.RED_SAND) {
+            smeltInto = Items.GLASS;
         }
         // Unmapped drops, such as the ore block itself under Silk Touch, are copied so the spawned
         // stack is not the instance held in the vanilla list.
