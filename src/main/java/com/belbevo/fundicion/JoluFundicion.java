@@ -165,7 +165,6 @@ public final class JoluFundicion implements ModInitializer {
         if (smeltInto == null) return in.copy();
         // Only the count carries over, so 3 raw copper becomes 3 copper ingots. Other components
         // of the input stack are not kept.
-        ItemStack result = new ItemStack(smeltInto, in.getCount());
-        return result;
+        return new ItemStack(smeltInto, in.getCount());
     }
 }
